@@ -12,8 +12,8 @@ public class MainActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// Tapping the view found here opens the dialog built from InIt.bmCloudBean.
-		setContentView(R.bool.abc_action_bar_embed_tabs);
-		findViewById(R.attr.actionBarDivider).setOnClickListener(new View.OnClickListener() {
+		setContentView(R.layout.activity_main);
+		findViewById(R.id.notice).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				InIt.showDialog(MainActivity.this, InIt.bmCloudBean);
