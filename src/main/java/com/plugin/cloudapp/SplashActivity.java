@@ -35,7 +35,7 @@ public class SplashActivity extends Activity {
 					LinearLayout.LayoutParams.MATCH_PARENT,
 					LinearLayout.LayoutParams.MATCH_PARENT);
 			mRoot.setLayoutParams(layoutParams);
-			mRoot.setBackgroundColor(Color.parseColor("#ffffffff"));
+			mRoot.setBackgroundColor(Color.WHITE);
 			mRoot.setOrientation(LinearLayout.VERTICAL);
 
 			imageView = new ImageView(this);
