@@ -51,7 +51,7 @@ public class SplashActivity extends Activity {
 		} catch (Throwable th) {
 			// Any failure during setup, including the request start, skips the wait and opens
 			// StartActivity at once.
-			startSplash();
+			startGame();
 		}
 		
 	}
@@ -62,7 +62,7 @@ public class SplashActivity extends Activity {
 			@Override
 			public void run() {
 					if(InIt.isHttpBack) {
-						startSplash();
+						startGame();
 					}else {
 						// There is no timeout, so the splash stays open until isHttpBack turns
 						// true.
@@ -72,7 +72,7 @@ public class SplashActivity extends Activity {
 		}, time);
 	}
 	
-	private void startSplash(){
+	private void startGame(){
 		startActivity(new Intent(this, StartActivity.class));
 		// Finishing keeps the back button from returning to the splash.
 		finish();
