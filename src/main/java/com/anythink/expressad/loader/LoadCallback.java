@@ -5,11 +5,11 @@ import com.anythink.expressad.foundation.cache.resource.ResourceCache;
 
 final class LoadCallback extends com.anythink.expressad.foundation.net.download.listener.ResourceListener {
 
-    final AdResourceLoader outer;
+    final AdResourceLoader loader;
     final String key;
 
     LoadCallback(AdResourceLoader loader, String resourceKey) {
-        outer = loader;
+        this.loader = loader;
         key = resourceKey;
     }
 
@@ -22,8 +22,8 @@ final class LoadCallback extends com.anythink.expressad.foundation.net.download.
         // An empty or null path skips the update, so the loader's path, unzip step and cache entry
         // stay unchanged.
         if (!TextUtils.isEmpty(path)) {
-            outer.resourcePath = path;
-            outer.unzip(path);
+            loader.resourcePath = path;
+            loader.unzip(path);
             // The cache entry is recorded only after unzip returns.
             ResourceCache.getInstance().put(AdResourceLoader.resourceTag, key);
         }
